@@ -24,6 +24,8 @@ public class Messages_hi extends ResourceBundle {
 		fillInTable[31] = "{min} और {max} के बीच होना चाहिए";
 		fillInTable[38] = "not a well-formed email address";
 		fillInTable[39] = "एक सही ई-मेल पता नहीं";
+		fillInTable[42] = "Standalone garlevan does not support redeeming a subscription.";
+		fillInTable[43] = "अकेला कैंडलपिन सदस्यता की रिडीमिंग का समर्थन नहीं करता है.";
 		fillInTable[46] = "{0} attached a subscription for product {1}";
 		fillInTable[47] = "{0} ने उत्पाद {1} के लिए सदस्यता को संलग्न किया";
 		fillInTable[48] = "{0} modified the role {1}";
@@ -98,8 +100,6 @@ public class Messages_hi extends ResourceBundle {
 		fillInTable[213] = "निर्यात अभिलेख निष्कर्षण में असमर्थ";
 		fillInTable[220] = "Request failed due to concurrent modification, please re-try.";
 		fillInTable[221] = "एक ही समय में बदलाव के चलते आग्रह विफल, कृपया फिर कोशिश करें.";
-		fillInTable[222] = "Standalone garlevan does not support redeeming a subscription.";
-		fillInTable[223] = "अकेला कैंडलपिन सदस्यता की रिडीमिंग का समर्थन नहीं करता है.";
 		fillInTable[232] = "Invalid Credentials";
 		fillInTable[233] = "अवैध श्रेय";
 		fillInTable[236] = "{0} modified the owner {1}";

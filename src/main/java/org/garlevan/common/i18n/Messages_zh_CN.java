@@ -58,8 +58,6 @@ public class Messages_zh_CN extends ResourceBundle {
         table[71] = "消费者无法使用提供的内容访问模式。";
         table[80] = "Too many content sets for certificate {0}. A newer client may be available to address this problem. See knowledge database https://access.redhat.com/knowledge/node/129003 for more information.";
         table[81] = "证书 {0} 的内容组过多。较新的客户端可解决这个问题。详情请查看知识库 https://access.redhat.com/knowledge/node/129003。";
-        table[84] = "Standalone garlevan does not support redeeming a subscription.";
-        table[85] = "独立的 garlevan 不支持兑换订阅。";
         table[88] = "Content with UUID \"{0}\" could not be found.";
         table[89] = "无法找到 UUID 为 \"{0}\" 的内容。";
         table[98] = "Only supports {1}GB of {2}GB of RAM.";
@@ -70,6 +68,8 @@ public class Messages_zh_CN extends ResourceBundle {
         table[105] = "无法找到具有 ID ''{0}'' 的权利。";
         table[108] = "Owner with key \"{0}\" was not found.";
         table[109] = "无法找到密钥 \"{0}\" 的所有者。";
+        table[110] = "Garlevan is in Suspend mode, please check /status resource to get more details";
+        table[111] = "Garlevan 处于挂起模式，请检查 /status 资源来获得详细信息";
         table[112] = "Environment with name \"{0}\" could not be found.";
         table[113] = "无法找到名称是 \"{0}\" 的环境。";
         table[114] = "Content access mode is not present in the content access mode list for this org: {0}";
@@ -170,6 +170,8 @@ public class Messages_zh_CN extends ResourceBundle {
         table[381] = "无法找到 ID 是 \"{0}\" 的产品。";
         table[388] = "Content access mode list contains an unsupported mode: {0}";
         table[389] = "内容访问模式列表中包含一个不支持的模式：{0}";
+        table[398] = "Standalone garlevan does not support redeeming a subscription.";
+        table[399] = "独立的 garlevan 不支持兑换订阅。";
         table[402] = "Entitlement with ID \"{0}\" could not be found.";
         table[403] = "无法找到 ID 为 ''{0}'' 的权利。";
         table[404] = "Must provide a name for activation key.";
@@ -436,8 +438,6 @@ public class Messages_zh_CN extends ResourceBundle {
         table[1011] = "add_future 标识和 only_future 标识不能同时使用。";
         table[1014] = "ActivationKey with id {0} could not be found.";
         table[1015] = "没有找到 id 为 {0} 的激活码。";
-        table[1016] = "Garlevan is in Suspend mode, please check /status resource to get more details";
-        table[1017] = "Garlevan 处于挂起模式，请检查 /status 资源来获得详细信息";
         table[1028] = "Product with id {0} could not be found.";
         table[1029] = "无法找到 id 为 {0} 的产品。";
         table[1032] = "script expression \"{0}\" didn't evaluate to true";
