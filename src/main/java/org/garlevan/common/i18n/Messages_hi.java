@@ -309,7 +309,7 @@ public class Messages_hi extends ResourceBundle {
 			String found = table[idx];
 			if (found == null)
 				return null;
-			if (key.equals(found))	// invokes method equals(Object)
+			if (key.equals(found))
 				return table[idx + 1];
 		}
 		int incr = ((hash_val % 413) + 1) << 1;
@@ -319,7 +319,7 @@ public class Messages_hi extends ResourceBundle {
 			String found = table[idx];
 			if (found == null)
 				return null;
-			if (key.equals(found))	// invokes method equals(Object)
+			if (key.equals(found))
 				return table[idx + 1];
 		}
 	}
